@@ -1,0 +1,40 @@
+import com.nttdocomo.ui.Canvas;
+
+class MainCanvas$1 extends java.lang.Thread {
+
+	MainCanvas$1(MainCanvas canvas, int key) {
+		this.canvas = canvas;
+		this.key = key;
+	}
+
+	/**
+	 * Sends the first press at once; repeats stop when the key is released or stat2 bit 0x2000000
+	 * is cleared.
+	 */
+	public void run() {
+		int i = 0;
+		int mask = key;
+		canvas.keyPressed(mask);
+		// key repeat: fire again every third 50ms tick while the key is held
+		for (;
+			(canvas.stat2 & 0x2000000) != 0
+				&& (((Canvas)canvas).getKeypadState() & mask) != 0;
+
+			i++) {
+			if (i == 3) {
+				canvas.keyPressed(mask);
+				i = 0;
+			}
+			try {
+				Thread.sleep(50L);
+			} catch (Exception _ex) {
+			}
+		}
+
+		canvas.keyth = null;
+		canvas.stat2 ^= 0x2000000;
+	}
+
+	private final MainCanvas canvas;
+	private final int key;
+}
