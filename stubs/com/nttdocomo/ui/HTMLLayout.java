@@ -1,0 +1,6 @@
+// DoJa runtime stand-in.
+package com.nttdocomo.ui;
+
+public class HTMLLayout {
+	public void br() {}
+}

@@ -1,0 +1,6 @@
+// DoJa runtime stand-in.
+package com.nttdocomo.ui;
+
+public interface SoftKeyListener {
+	void softKeyPressed(int key);
+}
