@@ -33,7 +33,7 @@ public class Handset {
 				else if (w[0].equals("event")) app.processSystemEvent(Integer.parseInt(w[1]), Integer.parseInt(w[2]));
 				else if (w[0].equals("resume")) app.resume();
 				else if (f instanceof Canvas) {
-					Canvas.keys |= 1 << k;
+					Canvas.keys = 1 << k;
 					((Canvas) f).processEvent(Display.KEY_PRESSED_EVENT, k);
 					Thread.sleep(h > 0 ? Integer.parseInt(w[2]) : 0);
 					Canvas.keys = 0;

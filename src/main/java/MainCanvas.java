@@ -137,8 +137,8 @@ public class MainCanvas extends Canvas implements Runnable {
 			int n = 0;
 			for (int i = 0; (i = s.indexOf('\n', i) + 1) > 0; ) n++;
 			String[] list = new String[n];
-			for (int i = 0, j = 0; j < n; i = s.indexOf('\n', i) + 1)
-				list[j++] = s.substring(i, s.indexOf('\n', i));
+			for (int i = 0, j = 0, e; j < n; i = e + 1)
+				list[j++] = s.substring(i, e = s.indexOf('\n', i));
 			if (mode == 1) Category = list;
 			setList(mode, list);
 		} catch (Exception e) {
