@@ -23,7 +23,7 @@ public class Command {
 
     Command(String label, int type, int priority) {
 	this.label = label;
-	priority = this.priority;
+	this.priority = priority;
     }
 
     static void setFrame(Frame f) {

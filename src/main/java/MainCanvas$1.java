@@ -32,7 +32,7 @@ class MainCanvas$1 extends java.lang.Thread {
 		}
 
 		canvas.keyth = null;
-		canvas.stat2 ^= 0x2000000;
+		canvas.stat2 &= ~0x2000000;
 	}
 
 	private final MainCanvas canvas;
