@@ -49,7 +49,7 @@ public class MainCanvas extends Canvas implements Runnable {
 	public void processEvent(int type, int param) {
 		if (type == Display.KEY_PRESSED_EVENT && keyth == null) {
 			stat2 |= 0x2000000;
-			(keyth = new MainCanvas$1(this, 1 << param)).start();
+			(keyth = new KeyRepeat(this, 1 << param)).start();
 		}
 	}
 

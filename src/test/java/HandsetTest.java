@@ -52,7 +52,7 @@ public class HandsetTest extends Handset {
 		assertEquals(Math.max(0, i - 13), c.data[10]);
 		Thread.sleep(400);
 		assertEquals(i, c.data[10] + c.data[11]);
-		new MainCanvas$1(c, 0).run();
+		new KeyRepeat(c, 0).run();
 		assertEquals(0, c.stat2 & 0x2000000);
 	}
 

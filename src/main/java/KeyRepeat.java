@@ -1,8 +1,8 @@
 import com.nttdocomo.ui.Canvas;
 
-class MainCanvas$1 extends java.lang.Thread {
+class KeyRepeat extends java.lang.Thread {
 
-	MainCanvas$1(MainCanvas canvas, int key) {
+	KeyRepeat(MainCanvas canvas, int key) {
 		this.canvas = canvas;
 		this.key = key;
 	}
