@@ -1,6 +1,4 @@
-import com.nttdocomo.ui.Canvas;
-
-class KeyRepeat extends java.lang.Thread {
+class KeyRepeat extends Thread {
 
 	KeyRepeat(MainCanvas canvas, int key) {
 		this.canvas = canvas;
@@ -13,21 +11,20 @@ class KeyRepeat extends java.lang.Thread {
 	 */
 	public void run() {
 		int i = 0;
-		int mask = key;
-		canvas.keyPressed(mask);
+		canvas.keyPressed(key);
 		// key repeat: fire again every third 50ms tick while the key is held
 		for (;
 			(canvas.stat2 & 0x2000000) != 0
-				&& (((Canvas)canvas).getKeypadState() & mask) != 0;
+				&& (canvas.getKeypadState() & key) != 0;
 
 			i++) {
 			if (i == 3) {
-				canvas.keyPressed(mask);
+				canvas.keyPressed(key);
 				i = 0;
 			}
 			try {
 				Thread.sleep(50L);
-			} catch (Exception _ex) {
+			} catch (Exception e) {
 			}
 		}
 
