@@ -36,15 +36,15 @@ public class iMona extends MApplication {
   }
 	
 	/**
-	 * Event 4 with a2 0 deactivates an active app and marks it sleeping (3); exceptions are
+	 * Event 4 with param 0 deactivates an active app and marks it sleeping (3); exceptions are
 	 * printed, never rethrown.
 	 */
-	public void processSystemEvent(int a1, int a2) {
+	public void processSystemEvent(int type, int param) {
 		try {
-			if (a1 == 1)
+			if (type == 1)
 				appstat = 1;
-			else if (a1 == 4) {
-				if (a2 == 0) {
+			else if (type == 4) {
+				if (param == 0) {
 					if (appstat == 1)
 						deactivate();
 					appstat = 3;
@@ -53,7 +53,7 @@ public class iMona extends MApplication {
 					if (appstat == 3)
 						appstat = 2;
 				}
-			} else if (a1 == 3)	{
+			} else if (type == 3)	{
 				if (appstat == 3)
 					sleep();
 			}
