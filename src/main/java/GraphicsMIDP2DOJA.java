@@ -62,16 +62,16 @@ class GraphicsMIDP2DOJA {
 		setColor(Graphics.getColorOfRGB(r,g,b));
 	}
 
-	public void clearRect(int a, int b, int c, int d) {
-		g.clearRect(a, b, c, d);
+	public void clearRect(int x, int y, int w, int h) {
+		g.clearRect(x, y, w, h);
 	}
 
 	public void setColor(int r) {
 		g.setColor(r);
 	}
 
-	public void setOrigin(int a, int b) {
-		g.setOrigin(a, b);
+	public void setOrigin(int x, int y) {
+		g.setOrigin(x, y);
 	}
 
 	public void setFont(Font f) {
@@ -83,40 +83,40 @@ class GraphicsMIDP2DOJA {
 		g.lock();
 	}
 
-	public void unlock(boolean a) {
-		g.unlock(a);
+	public void unlock(boolean forced) {
+		g.unlock(forced);
 	}
 
-	public void drawLine(int a, int b, int c, int d) {
-		g.drawLine(a, b, c, d);
+	public void drawLine(int x1, int y1, int x2, int y2) {
+		g.drawLine(x1, y1, x2, y2);
 	}
 
-	public void fillRect(int a, int b, int c, int d) {
-		g.fillRect(a, b, c, d);
+	public void fillRect(int x, int y, int w, int h) {
+		g.fillRect(x, y, w, h);
 	}
 
-	public void drawRect(int a, int b, int c, int d) {
-		g.drawRect(a, b, c, d);
+	public void drawRect(int x, int y, int w, int h) {
+		g.drawRect(x, y, w, h);
 	}
 
-	public void drawPolyline(int a[], int b[], int c) {
-		g.drawPolyline(a, b, c);
+	public void drawPolyline(int xs[], int ys[], int n) {
+		g.drawPolyline(xs, ys, n);
 	}
 
-	public void fillPolygon(int a[], int b[], int c) {
-		g.fillPolygon(a, b, c);
+	public void fillPolygon(int xs[], int ys[], int n) {
+		g.fillPolygon(xs, ys, n);
 	}
 
-	public void drawString(String a, int b, int c) {
-		g.drawString(a, b, c);
+	public void drawString(String str, int x, int y) {
+		g.drawString(str, x, y);
 	}
 
 	public void drawChars(char[] data, int offset, int length, int x, int y) {
 		g.drawChars(data, offset, length, x, y);
 	}
 
-	public void drawImage(Image a, int b, int c) {
-		g.drawImage(a, b, c);
+	public void drawImage(Image img, int x, int y) {
+		g.drawImage(img, x, y);
 	}
 
 	public void dispose() {
